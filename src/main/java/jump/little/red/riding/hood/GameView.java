@@ -315,8 +315,7 @@ public class GameView extends View {
 	}
 	
 	/**
-	 * The button argument is ignored; a tap counts if it falls in the start button's area or the
-	 * retry button's area, whatever the game state is.
+	 * A tap counts if it falls in the given button's area, at the spot where that button is drawn.
 	 */
 	public boolean buttonOn(Bitmap button, int x, int y) 	{
 	
@@ -324,15 +323,15 @@ public class GameView extends View {
 		//スタートボタンの範囲
 		int posX = canvasCX - startButton.getWidth() / 2;//Xの値
 		int posY = canvasCY - startButton.getHeight() / 2;
-		//リトライボタンの範囲
-		int poX  = canvasCX -  retryButton.getWidth() / 1;//Xの値
-		int poY  = canvasCY - retryButton.getHeight() / 3;
+		if (button == retryButton) {
+			//リトライボタンの範囲
+			posX = canvasCX -  retryButton.getWidth() / 1;//Xの値
+			posY = canvasCY - retryButton.getHeight() / 3;
+		}
 		
 		//押下X
-		return (x > posX && x < posX + startButton
-				.getWidth() && y > posY && y < posY + startButton.getHeight()) ||
-			   (x > poX && x <  poX + retryButton
-					   .getWidth() && y > poY && y < poY +  retryButton.getHeight());
+		return x > posX && x < posX + button
+				.getWidth() && y > posY && y < posY + button.getHeight();
 		
 		
 	}
