@@ -3,6 +3,9 @@ package jump.little.red.riding.hood;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import jp.maru.mrd.IconContent;
 import jp.maru.mrd.IconHandler;
 import jp.maru.mrd.IconLoader;
@@ -63,11 +66,11 @@ public class MyController implements IconHandler<Integer> {
 	}
 	
 	public void showSublayer(MySublayer sublayer){
-		
+		sublayer._shown = true;
 	}
 	
 	public void hideSublayer(MySublayer sublayer){
-		
+		sublayer._shown = false;
 	}
 	
 	private void sublayerTouched(MySublayer sublayer) {
@@ -86,6 +89,10 @@ public class MyController implements IconHandler<Integer> {
 	
 	private static class MySublayer {
 		private MyController _controller;
+		private final List<Bitmap> _bitmaps = new ArrayList<Bitmap>();
+		private final List<Integer> _delays = new ArrayList<Integer>();
+		private String _title;
+		private boolean _shown;
 		
 		/**
 		 * This constructor ignores its argument, so _controller stays null unless the method named
@@ -104,11 +111,12 @@ public class MyController implements IconHandler<Integer> {
 		}
 		
 		public void addIconBitmapWithDelay(Bitmap bitmap,int delay){
-			
+			_bitmaps.add(bitmap);
+			_delays.add(delay);
 		}
 		
 		public void setTitle(String title){
-			
+			_title = title;
 		}
 		
 		
