@@ -6,13 +6,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -26,18 +24,17 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartGame {
 	@Test
 	public void start() throws Exception {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		Game game = new Game();
 		// Let the activity's own frame timer post its invalidate calls for a moment.
 		Thread.sleep(500);
 		shadowOf(Looper.getMainLooper()).idle();
-		View window = activity.getWindow().getDecorView();
+		View window = game.activity.getWindow().getDecorView();
 		Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
 		window.draw(new Canvas(screen));
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
 			screen.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		GameView game = (GameView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		String[] states = {"GAME_START", "GAME_PLAY", "GAME_OVER"};
-		System.out.println("Window written to target/screen.png; game state: " + states[game.getGameState()]);
+		System.out.println("Window written to target/screen.png; game state: " + states[game.view.getGameState()]);
 	}
 }
