@@ -187,7 +187,7 @@ public class GameView extends View {
 			{
 				cloudX = canvas.getWidth() + 70;
 			} 
-			else if (cloudX < - cloud.length) //描画のループ
+			else if (cloudX < - cloud[0].getWidth()) //描画のループ
 			{
 				cloudX = canvas.getWidth() + 80;
 				// The factor 372.483 * 2 / 2 is just 372.483, so cloudY falls in 0..372 whatever
@@ -206,8 +206,9 @@ public class GameView extends View {
 			energyX += energyVX;
 			aiX     += aiVX;
 			ooX     += ooVX;
+			hitCheck();//当たり判定は1フレーム1回、取ったアイテムは画面外へ
 			// 画面外に消える
-			if (energyX < 0 || hitCheck()) 
+			if (energyX < 0) 
 			
 			{	
 					// Each item comes back at its own distance past the right edge (1, 100, 1180
@@ -215,7 +216,7 @@ public class GameView extends View {
 					energyX = canvas.getWidth() + 1;
 					energyY = (int) Math.floor(Math.random() * 372.43476 ); // randomfunctionのrandom
 			}
-			if (aiX < 0 || hitCheck()) 
+			if (aiX < 0) 
 			
 			{	
 
@@ -223,7 +224,7 @@ public class GameView extends View {
 					aiY = (int) Math.floor(Math.random() * 372.43476); // 画面内Y位置
 					
 			}
-			if (ooX < 0 || hitCheck()){	
+			if (ooX < 0){	
 	
 					ooX = canvas.getWidth() + 1180;
 					ooY = (int) Math.floor(Math.random() * 372.43476 ); // 画面内Y位置
@@ -244,11 +245,11 @@ public class GameView extends View {
 			}
 			//重力で落下させる
 			playerVY += 2;
-			// This clamp keeps the top of the sprite at or above the view height, so the player
-			// can rest below the visible area without the game ending.
-			if (playerY > getHeight() /1) {
+			// This clamp keeps the sprite's bottom at or above the view's bottom, so the player
+			// rests in sight when she falls.
+			if (playerY > getHeight() - player[0].getHeight()) {
 
-				playerY = getHeight() / 1;
+				playerY = getHeight() - player[0].getHeight();
 			}
 			//アニメ変更服
 			if(frameIndex > 4)
@@ -338,8 +339,8 @@ public class GameView extends View {
 	
 	/**
 	 * Only one outcome per call: the item checks come before the cloud, so overlapping an item and
-	 * the cloud at once scores and does not end the game. Overlap is tested against each object's
-	 * top-left point only.
+	 * the cloud at once scores and does not end the game. A touched item is moved past the left
+	 * edge, so playScene sends it back. Overlap is tested against each object's top-left point only.
 	 */
 	public boolean hitCheck() {
 		//プレイヤーとグオポーション演出的当只具合x方向
@@ -347,6 +348,7 @@ public class GameView extends View {
 		//プレイヤーとグオポーション演出的当只具合y方向	
 		&& playerY< energyY && playerY + player[0].getHeight() > energyY) {
 			score += 220;
+			energyX = -1;
 			Sounds.playSE();//SEサウンド
 		}
 		//プレイヤーとエクだの当只具合x方向			
@@ -355,6 +357,7 @@ public class GameView extends View {
 			 && (playerY < aiY && playerY+ player[0].getHeight() > aiY)) {
 			
 			score += 400;
+			aiX = -1;
 			
 			Sounds.playSESE();//SEサウンド
 		}
@@ -363,6 +366,7 @@ public class GameView extends View {
 			 && (playerY < ooY && playerY+ player[0].getHeight() > ooY)) {
 			
 			score +=  750;
+			ooX = -1;
 	
 			
 			Sounds.playkk();//SEmonstoサウンド

@@ -43,6 +43,7 @@ public class MainActivity extends Activity{
 	  
 	    /** hand drawing */
 	    private Handler handler;//タイマー
+	    private Timer timer;
 	    
 	    private LinearLayout iconAdView = null;
 
@@ -148,9 +149,9 @@ public class MainActivity extends Activity{
 
 	
 		// setting  timer
-		Timer timer = new Timer(false);//タイマー
+		timer = new Timer(false);//タイマー
 		// The Timer thread cannot touch the view, so each tick posts invalidate to the handler
-		// made on the main thread. The timer is never cancelled.
+		// made on the main thread. The timer is cancelled in onDestroy.
 		timer.schedule(new TimerTask() {
 			
 			@Override
@@ -197,5 +198,11 @@ public class MainActivity extends Activity{
 		Sounds.stopBGM();
 		
 }
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 
 }

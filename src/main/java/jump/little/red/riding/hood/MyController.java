@@ -94,12 +94,8 @@ public class MyController implements IconHandler<Integer> {
 		private String _title;
 		private boolean _shown;
 		
-		/**
-		 * This constructor ignores its argument, so _controller stays null unless the method named
-		 * MyController is called. Without that, onTouchUpInside will throw.
-		 */
 		public MySublayer(MyController myController) {
-			
+			_controller = myController;
 		}
 		
 		public void MyController (MyController controller) {

@@ -42,7 +42,8 @@ public class GameViewTest {
 		Game game = new Game();
 		game.play();
 		game.set("gameStarted", System.currentTimeMillis() - 2000); // past the first second
-		game.frame(); // everything starts at x 0, so each goes back past the right edge
+		game.set("cloudX", -89); // the cloud, 100 wide, leaves the left edge on this frame
+		game.frame(); // the items start at x 0, so each goes back past the right edge
 		assertEquals(800 + 80, game.get("cloudX"));
 		assertEquals(800 + 1, game.get("energyX"));
 		assertEquals(800 + 100, game.get("aiX"));
@@ -62,6 +63,10 @@ public class GameViewTest {
 		game.tap(10, 10);
 		game.frame();
 		assertEquals(200 - 31, game.get("playerY"));
+
+		game.set("playerY", 470); // she falls to rest on the bottom edge, 70 tall and still in sight
+		game.frame();
+		assertEquals(480 - 70, game.get("playerY"));
 	}
 
 	@Test
@@ -74,16 +79,14 @@ public class GameViewTest {
 		assertTrue(game.get("energyX") > 800);
 		assertTrue(Game.played(R.raw.llll));
 
-		// hitCheck runs once for each item that is still on screen, so an item touched during an
-		// earlier item's check scores again; items that leave the screen this frame skip theirs.
-		game.set("energyX", 0);
+		// Touching the second item scores it once and sends back only that one.
+		int energyX = game.get("energyX");
 		touch(game, "ai", 15);
 		assertEquals(220 + 400, game.get("score"));
 		assertTrue(game.get("aiX") > 800);
+		assertEquals(energyX - 30, game.get("energyX"));
 		assertTrue(Game.played(R.raw.sa));
 
-		game.set("energyX", 0);
-		game.set("aiX", 0);
 		touch(game, "oo", 20);
 		assertEquals(220 + 400 + 750, game.get("score"));
 		assertTrue(game.get("ooX") > 800);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.widget.Button;
 
 import jp.maru.mrd.IconCell;
@@ -71,7 +72,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void musicFollowsPauseResumeAndStop() {
+	public void musicFollowsTheLifecycleAndFramesStopAtDestroy() throws Exception {
 		Game game = new Game();
 		MediaPlayer before = Game.music();
 		game.controller.pause().resume();
@@ -86,5 +87,12 @@ public class MainActivityTest {
 		assertTrue(Game.music().isPlaying());
 		game.controller.pause().stop();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(Game.music()).getState());
+
+		game.controller.destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		shadowOf(game.view).clearWasInvalidated();
+		Thread.sleep(100);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(shadowOf(game.view).wasInvalidated()); // no frame asked for after destroy
 	}
 }
