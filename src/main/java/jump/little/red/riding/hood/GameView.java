@@ -30,19 +30,19 @@ public class GameView extends View {
 	public static final int GAME_PLAY = 1;//ゲームプレイ状態番号
 	public static final int GAME_OVER = 2;//ゲームオーバ状態
 	private int score;//スコア
-	private int frameIndex = 0;
+	private int playerFrame = 0;
 	private Bitmap[] player = new Bitmap[5];//プレイヤーアニメ段階
-	private int frame = 0;
+	private int cloudFrame = 0;
 	private Bitmap[] cloud = new Bitmap[7];///雨アニメ段階
 	private Bitmap bgImage;//ゲーム画面背景
-	private Bitmap energyPaint;//ポーション描画
-	private Bitmap aiPaint;//ポーション描画
-	private Bitmap ooPaint;//ポーション描画
+	private Bitmap energyImage;//ポーション描画
+	private Bitmap aiImage;//ポーション描画
+	private Bitmap ooImage;//ポーション描画
 	private Bitmap startImage;//スタート画面背景
 	private Bitmap startButton;//スタートボタン
 	private Bitmap retryButton;//リトライボタン
 	private Bitmap sadButton;
-	private Bitmap rereImage;//リザルト画面背景
+	private Bitmap resultImage;//リザルト画面背景
 	private int gameState;//ゲーム状態
 	private int cloudX = 0;
 	private int cloudY = 0;
@@ -71,9 +71,9 @@ public class GameView extends View {
 		cloud[4] = BitmapFactory.decodeResource(r, R.drawable.cloud4);
 		cloud[5] = BitmapFactory.decodeResource(r, R.drawable.cloud3);
 		cloud[6] = BitmapFactory.decodeResource(r, R.drawable.cloud2);
-		energyPaint = BitmapFactory.decodeResource(r, R.drawable.c12);
-		aiPaint = BitmapFactory.decodeResource(r, R.drawable.cele);
-		ooPaint = BitmapFactory.decodeResource(r, R.drawable.oo);
+		energyImage = BitmapFactory.decodeResource(r, R.drawable.c12);
+		aiImage = BitmapFactory.decodeResource(r, R.drawable.cele);
+		ooImage = BitmapFactory.decodeResource(r, R.drawable.oo);
 		player[0] = BitmapFactory.decodeResource(r, R.drawable.chopper1);
 		player[1] = BitmapFactory.decodeResource(r, R.drawable.chopper2);
 		player[2] = BitmapFactory.decodeResource(r, R.drawable.chopper3);
@@ -82,7 +82,7 @@ public class GameView extends View {
 		startImage = BitmapFactory.decodeResource(r, R.drawable.top);
 		startButton = BitmapFactory.decodeResource(r, R.drawable.start);
 		retryButton = BitmapFactory.decodeResource(r,R.drawable.retry);
-		rereImage = BitmapFactory.decodeResource(r,R.drawable.bbbb);
+		resultImage = BitmapFactory.decodeResource(r,R.drawable.bbbb);
 
 		scorePaint.setColor(Color.RED);
 		scorePaint.setTextSize(30);
@@ -144,8 +144,8 @@ public class GameView extends View {
 	//ゲームオーバを描画
 	public void overScene(Canvas canvas) {//render gameover scene
 		// リザルト画面の背景を表示
-		rereImage = Bitmap.createScaledBitmap(rereImage, canvas.getWidth(),canvas.getHeight(), true);	
-		canvas.drawBitmap(rereImage, 0, 0, null);
+		resultImage = Bitmap.createScaledBitmap(resultImage, canvas.getWidth(),canvas.getHeight(), true);	
+		canvas.drawBitmap(resultImage, 0, 0, null);
 
 		// リトライボタンを描画
 		canvas.drawBitmap(retryButton,canvasCX -  retryButton.getWidth() / 1,
@@ -195,12 +195,12 @@ public class GameView extends View {
 				cloudY = (int) Math.floor(Math.random() * 372.483 * 2 / 2 ); //画面外から次の描画
 			}
 			
-			// The frame index wraps after reaching 7, so each draw uses cloud[0]..cloud[6]; the
+			// The cloud frame wraps after reaching 7, so each draw uses cloud[0]..cloud[6]; the
 			// array repeats images so the animation runs 1,2,3,4,4,3,2.
-			if(frame > 6){
-				frame = 0;
+			if(cloudFrame > 6){
+				cloudFrame = 0;
 			}
-			canvas.drawBitmap(cloud[frame++], cloudX, cloudY, null);
+			canvas.drawBitmap(cloud[cloudFrame++], cloudX, cloudY, null);
 			
 			//のポーション演出１アップ
 			energyX += energyVX;
@@ -231,9 +231,9 @@ public class GameView extends View {
 
 			}
 			//のポーション演出２カウント持っている口
-			canvas.drawBitmap(energyPaint, energyX, energyY, null);
-			canvas.drawBitmap(aiPaint, aiX, aiY, null);
-			canvas.drawBitmap(ooPaint, ooX, ooY, null);
+			canvas.drawBitmap(energyImage, energyX, energyY, null);
+			canvas.drawBitmap(aiImage, aiX, aiY, null);
+			canvas.drawBitmap(ooImage, ooX, ooY, null);
 			
 			// プレイヤーを描画
 			playerX = canvasCX - player[0].getWidth() / 2;//playerの写真Xの位置	
@@ -252,12 +252,12 @@ public class GameView extends View {
 				playerY = getHeight() - player[0].getHeight();
 			}
 			//アニメ変更服
-			if(frameIndex > 4)
+			if(playerFrame > 4)
 			{
-				frameIndex = 0;
+				playerFrame = 0;
 			}
 			//ドローチェッパーちゃんplayer
-			canvas.drawBitmap(player[frameIndex++], playerX, playerY, null);
+			canvas.drawBitmap(player[playerFrame++], playerX, playerY, null);
 			
 			// スコアを描画
 			canvas.drawText(scoreLabel + score, 10, 50, scorePaint);
