@@ -133,7 +133,7 @@ public class GameView extends View {
 		
 		// ハイスコアを描画
 		canvas.drawText("Best score:" + PlayLog.bestScore(),
-				canvasCX / 1, canvasCY+180, titlePaint);
+				canvasCX, canvasCY+180, titlePaint);
 		
 		// ゲームスタートボタンを出す
 		canvas.drawBitmap(startButton,
@@ -148,7 +148,7 @@ public class GameView extends View {
 		canvas.drawBitmap(resultImage, 0, 0, null);
 
 		// リトライボタンを描画
-		canvas.drawBitmap(retryButton,canvasCX -  retryButton.getWidth() / 1,
+		canvas.drawBitmap(retryButton,canvasCX -  retryButton.getWidth(),
 				canvasCY- retryButton.getHeight() / 3, null);
 		titlePaint.setAntiAlias(true);
 		titlePaint.setColor(Color.RED);
@@ -190,9 +190,7 @@ public class GameView extends View {
 			else if (cloudX < - cloud[0].getWidth()) //描画のループ
 			{
 				cloudX = canvas.getWidth() + 80;
-				// The factor 372.483 * 2 / 2 is just 372.483, so cloudY falls in 0..372 whatever
-				// the canvas height is.
-				cloudY = (int) Math.floor(Math.random() * 372.483 * 2 / 2 ); //画面外から次の描画
+				cloudY = (int) Math.floor(Math.random() * 372.483 ); //画面外から次の描画
 			}
 			
 			// The cloud frame wraps after reaching 7, so each draw uses cloud[0]..cloud[6]; the
@@ -326,7 +324,7 @@ public class GameView extends View {
 		int posY = canvasCY - startButton.getHeight() / 2;
 		if (button == retryButton) {
 			//リトライボタンの範囲
-			posX = canvasCX -  retryButton.getWidth() / 1;//Xの値
+			posX = canvasCX -  retryButton.getWidth();//Xの値
 			posY = canvasCY - retryButton.getHeight() / 3;
 		}
 		
