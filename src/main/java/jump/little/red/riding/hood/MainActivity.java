@@ -32,10 +32,10 @@ public class MainActivity extends Activity{
 	private final int MP = ActionBar.LayoutParams.MATCH_PARENT;
 	private final int FP = ActionBar.LayoutParams.FILL_PARENT;
 	private View view;  //create view for draw canvas
-	private View m_view = null;
-	private View mmm_view = null ;
-	private View ss_view = null ;
-	private View ssss_view = null ;
+	private View bottomLeftAdView = null;
+	private View leftAdView = null ;
+	private View rightAdView = null ;
+	private View wallButtonView = null ;
 
 
 	    private final String _LOG_TAG = 
@@ -68,51 +68,51 @@ public class MainActivity extends Activity{
 			view = new GameView(this);//drawing canvas
 		setContentView(view);//show drawing canvas
 		//広告レイアウトを左下に追加
-		m_view = getLayoutInflater().inflate(R.layout.activity_main, null);
+		bottomLeftAdView = getLayoutInflater().inflate(R.layout.activity_main, null);
 
-		FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(WC, WC);
-		params3.gravity = Gravity.LEFT | Gravity.BOTTOM;
-		addContentView(m_view,params3);
+		FrameLayout.LayoutParams bottomLeftParams = new FrameLayout.LayoutParams(WC, WC);
+		bottomLeftParams.gravity = Gravity.LEFT | Gravity.BOTTOM;
+		addContentView(bottomLeftAdView,bottomLeftParams);
 	
 		
 		//広告レイアウトを左中央に追加
-		 mmm_view = getLayoutInflater().inflate(R.layout.main,null);
+		 leftAdView = getLayoutInflater().inflate(R.layout.main,null);
 		
 		// メインレイアウトに貼り付け
-		FrameLayout.LayoutParams params5 = new FrameLayout.LayoutParams(WC, WC);
-		params5.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
+		FrameLayout.LayoutParams leftParams = new FrameLayout.LayoutParams(WC, WC);
+		leftParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
 		
-		addContentView(mmm_view,params5);
+		addContentView(leftAdView,leftParams);
 
 		
 		
 		
 		
 		//広告レイアウトを右中央に追加
-		FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(WC, WC);
-		ss_view = getLayoutInflater().inflate(R.layout.mitume,null);
-		params4.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
-		addContentView(ss_view,params4);
+		FrameLayout.LayoutParams rightParams = new FrameLayout.LayoutParams(WC, WC);
+		rightAdView = getLayoutInflater().inflate(R.layout.mitume,null);
+		rightParams.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
+		addContentView(rightAdView,rightParams);
 		
 		
 		
 		
 		//ウォール広告ボタンを右上に追加
-		FrameLayout.LayoutParams params7 = new FrameLayout.LayoutParams(WC, WC);
-		ssss_view = getLayoutInflater().inflate(R.layout.ssss,null);
-		params7.gravity = Gravity.RIGHT | Gravity.TOP;
-		addContentView(ssss_view,params7);
+		FrameLayout.LayoutParams wallButtonParams = new FrameLayout.LayoutParams(WC, WC);
+		wallButtonView = getLayoutInflater().inflate(R.layout.ssss,null);
+		wallButtonParams.gravity = Gravity.RIGHT | Gravity.TOP;
+		addContentView(wallButtonView,wallButtonParams);
 		//ボタンを押したらウォール広告を開く
-		Button ssssButton = (Button) findViewById(R.id.ssss);
-		ssssButton.setOnClickListener(new View.OnClickListener() {
+		Button wallButton = findViewById(R.id.ssss);
+		wallButton.setOnClickListener(new View.OnClickListener() {
 			//度胆を押下
 			public final void onClick(View view) {
 				_mediationLoader = new WallMediationLoader("YOUR_WALL_MEDIA_CODE");
 				_mediationLoader.startLoading(MainActivity.this);
 				
-				Intent ssss = new Intent(MainActivity.this, MrdAstaWallActivity.class);
-				ssss.putExtra("id", "YOUR_WALL_MEDIA_CODE");
-				MainActivity.this.startActivity(ssss);
+				Intent wallIntent = new Intent(MainActivity.this, MrdAstaWallActivity.class);
+				wallIntent.putExtra("id", "YOUR_WALL_MEDIA_CODE");
+				MainActivity.this.startActivity(wallIntent);
 				
 			}
 			//度胆クリック変数
@@ -120,9 +120,9 @@ public class MainActivity extends Activity{
 				_mediationLoader = new WallMediationLoader("YOUR_WALL_MEDIA_CODE");
 				_mediationLoader.startLoading(MainActivity.this);
 				
-				Intent ssss = new Intent(MainActivity.this, MrdAstaWallActivity.class);
-				ssss.putExtra("id", "YOUR_WALL_MEDIA_CODE");
-				MainActivity.this.startActivity(ssss);
+				Intent wallIntent = new Intent(MainActivity.this, MrdAstaWallActivity.class);
+				wallIntent.putExtra("id", "YOUR_WALL_MEDIA_CODE");
+				MainActivity.this.startActivity(wallIntent);
 				
 			} 
 			
