@@ -42,7 +42,7 @@ public class MyController implements IconHandler<Integer> {
 		}
 		
 		for (int i = 0; i < content.getImageCount(); i++){
-			sublayers[key].addIconBitmapWithDelay(content.getImageAt((i)),content.getDelayAt(i));
+			sublayers[key].addIconBitmapWithDelay(content.getImageAt(i),content.getDelayAt(i));
 		}
 		
 		sublayers[key].setTitle(content.getTitle());
@@ -98,7 +98,7 @@ public class MyController implements IconHandler<Integer> {
 			_controller = myController;
 		}
 		
-		public void MyController (MyController controller) {
+		public void setController (MyController controller) {
 			_controller = controller;
 		}
 		
